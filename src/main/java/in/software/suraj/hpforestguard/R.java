@@ -136,6 +136,7 @@ public final class R {
         public static final int adView = 2131296327;
         public static final int bannerContainer = 2131296347;
         public static final int bookmark_btn = 2131296354;
+        public static final int bottomNavigation = 2131296878;
         public static final int btn_more = 2131296365;
         public static final int btn_sign_up = 2131296366;
         public static final int cardView = 2131296372;

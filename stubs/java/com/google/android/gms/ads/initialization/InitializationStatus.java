@@ -1,0 +1,5 @@
+// Stands in for Google Mobile Ads (stubs/, see README): no ad service is reached and no ad ever loads.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
