@@ -17,9 +17,10 @@ for aar in $T/aars/main/*.aar; do
   packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)"
 done
 # Debian's aapt predates some syntax of newer AARs: an <id> is written as an item, a framework
-# attr is not given its format again (android:lStar, past its framework, becomes an attr of
-# the app with the same R field), a fraction is an item, an id is declared where a layout names it, macros are
-# inlined where they are used, and what is for API levels past its framework (29) is left out.
+# attr is not given its format again (android:lStar, past its framework, becomes an attr of the
+# app with the same R field), a fraction is an item, an id is declared where a layout names it,
+# macros are inlined where they are used, and what is for API levels past its framework (29) is
+# left out.
 rm -rf $T/aars/main/*/res/*-v3[0-9]*
 find $T/aars/main -path '*/res/layout*/*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
 find $T/aars/main -path '*/res/values*/*.xml' -exec sed -i -e 's|<id name=|<item type="id" name=|g' \
@@ -30,7 +31,7 @@ find $T/aars/main -path '*/res/values*/*.xml' -exec sed -n \
   's|.*<macro name="\([^"]*\)">\(.*\)</macro>.*|s#@macro/\1\\([^a-z0-9_]\\)#\2\\1#g|p' {} + > $T/aars/macros.sed
 grep -rl '@macro/\|<macro ' $T/aars/main/*/res | xargs -r sed -i -e '/<macro /d' -f $T/aars/macros.sed
 for aar in $T/aars/test/*.aar; do
-  unzip -q -o -p "$aar" classes.jar > $T/aars/classes.jar
+  unzip -q -p "$aar" classes.jar > $T/aars/classes.jar
   unzip -q -o $T/aars/classes.jar -x 'META-INF/*' -d $T/aars/test-classes
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $res -A src/main/assets \

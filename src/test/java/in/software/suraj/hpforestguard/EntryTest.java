@@ -1,19 +1,25 @@
 package in.software.suraj.hpforestguard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 
 import in.software.suraj.hpforestguard.ViewHolder.CategoryOneViewHolder;
 
 /**
- * A tap on an entry of a category, with no interstitial loaded, opens the entry at once.
+ * A tap on an entry of a category opens it: at once with no interstitial loaded, else once the
+ * interstitial closes.
  */
 public class EntryTest extends RobolectricHost {
 
@@ -41,6 +47,26 @@ public class EntryTest extends RobolectricHost {
         PdfViewActivity pdf = start(PdfViewActivity.class, intent);
         WebView pdfView = pdf.findViewById(R.id.pdfView);
         assertEquals("https://example.org/forest-types.pdf", shadowOf(pdfView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aShownInterstitialOpensTheEntryWhenDismissedAndIsDropped() {
+        MainActivity activity = startAppOn(1);
+        // An ad as the real service would hand one over; the stand-in never loads any.
+        InterstitialAdMob.mInterstitialAd = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                callback.onAdDismissedFullScreenContent();
+            }
+        };
+        row(firstCategoryEntries(activity), 0).itemView.performClick();
+
+        assertEquals(DetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertNull(InterstitialAdMob.mInterstitialAd);
     }
 
     private static RecyclerView firstCategoryEntries(MainActivity activity) {
