@@ -101,8 +101,7 @@ public class BlankFragment1 extends Fragment {
         adapterOne = new FirebaseRecyclerAdapter<CategoryOne, CategoryOneViewHolder>(options) {
             @Override
             protected void onBindViewHolder(@NonNull CategoryOneViewHolder holder, int position, @NonNull CategoryOne categoryOne) {
-                // Hidden only once a row binds, so the spinner stays visible while the node is
-                // empty.
+                // Hidden once a row binds, or in onDataChanged when the node is empty.
                 progressBar.setVisibility(View.GONE);
                 holder.categoryName.setText(categoryOne.getCategoryName());
 
@@ -244,6 +243,18 @@ public class BlankFragment1 extends Fragment {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_one, parent, false);
                 return new CategoryOneViewHolder(view);
             }
+
+            @Override
+            public void onViewRecycled(@NonNull CategoryOneViewHolder holder) {
+                super.onViewRecycled(holder);
+                // The row's nested adapter stops listening before the row is bound again.
+                ((FirebaseRecyclerAdapter<?, ?>) holder.category_recyclerView.getAdapter()).stopListening();
+            }
+
+            @Override
+            public void onDataChanged() {
+                progressBar.setVisibility(View.GONE);
+            }
         };
 
         // Started before being attached so rows arrive as soon as the query returns.
@@ -251,6 +262,14 @@ public class BlankFragment1 extends Fragment {
         adapterOne.notifyDataSetChanged();
         recyclerView.setAdapter(adapterOne);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Detaching the adapter recycles the rows, which stops their nested adapters.
+        recyclerView.setAdapter(null);
+        adapterOne.stopListening();
     }
 
     /**

@@ -102,8 +102,7 @@ public class BlankFragment2 extends Fragment {
         adapterOne = new FirebaseRecyclerAdapter<CategoryOne, CategoryOneViewHolder>(options) {
             @Override
             protected void onBindViewHolder(@NonNull CategoryOneViewHolder holder, int position, @NonNull CategoryOne categoryOne) {
-                // Hidden only once a row binds, so with no children under the node the spinner
-                // stays visible.
+                // Hidden once a row binds, or in onDataChanged when the node has no children.
                 progressBar.setVisibility(View.GONE);
                 holder.categoryName.setText(categoryOne.getCategoryName());
 
@@ -243,6 +242,18 @@ public class BlankFragment2 extends Fragment {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_one, parent, false);
                 return new CategoryOneViewHolder(view);
             }
+
+            @Override
+            public void onViewRecycled(@NonNull CategoryOneViewHolder holder) {
+                super.onViewRecycled(holder);
+                // The row's nested adapter stops listening before the row is bound again.
+                ((FirebaseRecyclerAdapter<?, ?>) holder.category_recyclerView.getAdapter()).stopListening();
+            }
+
+            @Override
+            public void onDataChanged() {
+                progressBar.setVisibility(View.GONE);
+            }
         };
 
             // Listening starts before the adapter is attached so rows show as soon as data
@@ -251,6 +262,14 @@ public class BlankFragment2 extends Fragment {
             adapterOne.notifyDataSetChanged();
             recyclerView.setAdapter(adapterOne);
             return view;
+        }
+
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            // Detaching the adapter recycles the rows, which stops their nested adapters.
+            recyclerView.setAdapter(null);
+            adapterOne.stopListening();
         }
 
         /**

@@ -107,7 +107,7 @@ public class BlankFragment3 extends Fragment {
             protected void onBindViewHolder(final CategoryOneViewHolder holder, final int position, final CategoryOne categoryOne) {
 
                 // The bar is hidden when the first row is bound. If the query returns no children,
-                // nothing is bound and the bar stays visible.
+                // onDataChanged hides it.
                 progressBar.setVisibility(View.GONE);
                 holder.categoryName.setText(categoryOne.getCategoryName());
                 Glide.with(holder.categoryImage.getContext())
@@ -258,6 +258,18 @@ public class BlankFragment3 extends Fragment {
 
                 return new CategoryOneViewHolder(view);
             }
+
+            @Override
+            public void onViewRecycled(CategoryOneViewHolder holder) {
+                super.onViewRecycled(holder);
+                // The row's nested adapter stops listening before the row is bound again.
+                ((FirebaseRecyclerAdapter<?, ?>) holder.category_recyclerView.getAdapter()).stopListening();
+            }
+
+            @Override
+            public void onDataChanged() {
+                progressBar.setVisibility(View.GONE);
+            }
         };
 
         adapterOne.startListening();
@@ -267,6 +279,14 @@ public class BlankFragment3 extends Fragment {
         recyclerView.setAdapter(adapterOne);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Detaching the adapter recycles the rows, which stops their nested adapters.
+        recyclerView.setAdapter(null);
+        adapterOne.stopListening();
     }
 
     /**

@@ -105,8 +105,8 @@ public class BlankFragment4 extends Fragment {
             @Override
             protected void onBindViewHolder(final CategoryOneViewHolder holder, final int position, final CategoryOne categoryOne) {
 
-                // The bar is hidden on the first row bind. An empty node binds no rows, so the bar
-                // remains shown.
+                // The bar is hidden on the first row bind. An empty node binds no rows, so
+                // onDataChanged hides it.
                 progressBar.setVisibility(View.GONE);
                 holder.categoryName.setText(categoryOne.getCategoryName());
                 Glide.with(holder.categoryImage.getContext())
@@ -258,6 +258,18 @@ public class BlankFragment4 extends Fragment {
 
                 return new CategoryOneViewHolder(view);
             }
+
+            @Override
+            public void onViewRecycled(CategoryOneViewHolder holder) {
+                super.onViewRecycled(holder);
+                // The row's nested adapter stops listening before the row is bound again.
+                ((FirebaseRecyclerAdapter<?, ?>) holder.category_recyclerView.getAdapter()).stopListening();
+            }
+
+            @Override
+            public void onDataChanged() {
+                progressBar.setVisibility(View.GONE);
+            }
         };
 
         adapterOne.startListening();
@@ -267,6 +279,14 @@ public class BlankFragment4 extends Fragment {
         recyclerView.setAdapter(adapterOne);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Detaching the adapter recycles the rows, which stops their nested adapters.
+        recyclerView.setAdapter(null);
+        adapterOne.stopListening();
     }
 
     /**

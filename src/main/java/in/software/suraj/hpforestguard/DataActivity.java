@@ -29,6 +29,7 @@ public class DataActivity extends AppCompatActivity {
     ProgressBar progressBar;
     RecyclerView recyclerView;
     DatabaseReference reference;
+    ValueEventListener listener;
 
     private final List<DataModel> dataModelList = new ArrayList<>();
     private DataAdapter dataAdapter;
@@ -49,7 +50,7 @@ public class DataActivity extends AppCompatActivity {
 
         reference = FirebaseDatabase.getInstance().getReference(intent.getStringExtra("categoryRef"))
                 .child(intent.getStringExtra("dataRef")).child("data");
-        reference.addValueEventListener(new ValueEventListener() {
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 dataModelList.clear();
@@ -65,5 +66,11 @@ public class DataActivity extends AppCompatActivity {
                 progressBar.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(listener);
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -26,6 +27,8 @@ import in.software.suraj.hpforestguard.Model.DataModel;
  */
 public class DataFragment1 extends Fragment {
     RecyclerView recyclerView;
+    DatabaseReference reference;
+    ValueEventListener listener;
 
     private final List<DataModel> dataModelList = new ArrayList<>();
     private DataAdapter dataAdapter;
@@ -43,21 +46,27 @@ public class DataFragment1 extends Fragment {
         dataAdapter = new DataAdapter(getActivity(), dataModelList);
         recyclerView.setAdapter(dataAdapter);
 
-        FirebaseDatabase.getInstance().getReference(getString(R.string.exam_paper_one))
-                .addValueEventListener(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot snapshot) {
-                        dataModelList.clear();
-                        for (DataSnapshot child : snapshot.getChildren()) {
-                            dataModelList.add(child.getValue(DataModel.class));
-                        }
-                        dataAdapter.notifyDataSetChanged();
-                    }
+        reference = FirebaseDatabase.getInstance().getReference(getString(R.string.exam_paper_one));
+        listener = reference.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                dataModelList.clear();
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    dataModelList.add(child.getValue(DataModel.class));
+                }
+                dataAdapter.notifyDataSetChanged();
+            }
 
-                    @Override
-                    public void onCancelled(DatabaseError error) {
-                    }
-                });
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        reference.removeEventListener(listener);
     }
 }

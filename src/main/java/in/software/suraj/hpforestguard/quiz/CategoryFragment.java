@@ -78,6 +78,12 @@ public class CategoryFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adapter.stopListening();
+    }
+
     private void showQuestions(CategoryOne categoryOne) {
         Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_DeviceDefault_Light_NoActionBar);
         dialog.setContentView(R.layout.activity_va);
@@ -90,7 +96,8 @@ public class CategoryFragment extends Fragment {
         questions.setLayoutManager(new LinearLayoutManager(getContext()));
         questions.setAdapter(vaAdapter);
 
-        reference.child(categoryOne.getCategoryId()).child("data").addValueEventListener(new ValueEventListener() {
+        DatabaseReference questionsReference = reference.child(categoryOne.getCategoryId()).child("data");
+        ValueEventListener listener = questionsReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 vaModelList.clear();
@@ -104,6 +111,7 @@ public class CategoryFragment extends Fragment {
             public void onCancelled(DatabaseError error) {
             }
         });
+        dialog.setOnDismissListener(d -> questionsReference.removeEventListener(listener));
         dialog.show();
     }
 }
