@@ -81,25 +81,25 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
                             InterstitialAdMob.mInterstitialAd = null;
                             InterstitialAdMob.loadInterstitial(activity);
 
-                            Intent aa;
+                            Intent intent;
                             // An empty PDF link means the detail screen is shown. getPdf() must
                             // not return null, or this throws.
                             if (dataModel.getPdf().isEmpty()) {
 
-                                aa = new Intent(activity, DetailActivity.class);
-                                aa.putExtra("userId", dataModel.getDataId());
-                                aa.putExtra("userName", dataModel.getName());
+                                intent = new Intent(activity, DetailActivity.class);
+                                intent.putExtra("userId", dataModel.getDataId());
+                                intent.putExtra("userName", dataModel.getName());
                                 // The date is sent under the key userAge.
-                                aa.putExtra("userAge", dataModel.getDate());
-                                aa.putExtra("userImage", dataModel.getUrl());
-                                aa.putExtra("userDetail", dataModel.getData());
+                                intent.putExtra("userAge", dataModel.getDate());
+                                intent.putExtra("userImage", dataModel.getUrl());
+                                intent.putExtra("userDetail", dataModel.getData());
                             } else{
 
-                                aa = new Intent(activity, PdfViewActivity.class);
-                                aa.putExtra("pdfUrl", dataModel.getPdf());
+                                intent = new Intent(activity, PdfViewActivity.class);
+                                intent.putExtra("pdfUrl", dataModel.getPdf());
                             }
 
-                            activity.startActivity(aa);
+                            activity.startActivity(intent);
                         }
 
                         @Override
@@ -111,43 +111,43 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
                             InterstitialAdMob.mInterstitialAd = null;
                             InterstitialAdMob.loadInterstitial(activity);
 
-                            Intent aa;
+                            Intent intent;
                             if (dataModel.getPdf().isEmpty()) {
 
-                                aa = new Intent(activity, DetailActivity.class);
-                                aa.putExtra("userId", dataModel.getDataId());
-                                aa.putExtra("userName", dataModel.getName());
-                                aa.putExtra("userAge", dataModel.getDate());
-                                aa.putExtra("userImage", dataModel.getUrl());
-                                aa.putExtra("userDetail", dataModel.getData());
+                                intent = new Intent(activity, DetailActivity.class);
+                                intent.putExtra("userId", dataModel.getDataId());
+                                intent.putExtra("userName", dataModel.getName());
+                                intent.putExtra("userAge", dataModel.getDate());
+                                intent.putExtra("userImage", dataModel.getUrl());
+                                intent.putExtra("userDetail", dataModel.getData());
                             } else{
 
-                                aa = new Intent(activity, PdfViewActivity.class);
-                                aa.putExtra("pdfUrl", dataModel.getPdf());
+                                intent = new Intent(activity, PdfViewActivity.class);
+                                intent.putExtra("pdfUrl", dataModel.getPdf());
                             }
 
-                            activity.startActivity(aa);
+                            activity.startActivity(intent);
                         }
                     });
 
                 } else{
 
-                    Intent aa;
+                    Intent intent;
                     if (dataModel.getPdf().isEmpty()) {
 
-                        aa = new Intent(activity, DetailActivity.class);
-                        aa.putExtra("userId", dataModel.getDataId());
-                        aa.putExtra("userName", dataModel.getName());
-                        aa.putExtra("userAge", dataModel.getDate());
-                        aa.putExtra("userImage", dataModel.getUrl());
-                        aa.putExtra("userDetail", dataModel.getData());
+                        intent = new Intent(activity, DetailActivity.class);
+                        intent.putExtra("userId", dataModel.getDataId());
+                        intent.putExtra("userName", dataModel.getName());
+                        intent.putExtra("userAge", dataModel.getDate());
+                        intent.putExtra("userImage", dataModel.getUrl());
+                        intent.putExtra("userDetail", dataModel.getData());
                     } else{
 
-                        aa = new Intent(activity, PdfViewActivity.class);
-                        aa.putExtra("pdfUrl", dataModel.getPdf());
+                        intent = new Intent(activity, PdfViewActivity.class);
+                        intent.putExtra("pdfUrl", dataModel.getPdf());
                     }
 
-                    activity.startActivity(aa);
+                    activity.startActivity(intent);
                 }
             }
         });
