@@ -133,9 +133,9 @@ public class BlankFragment1 extends Fragment {
 
                         holder.dataId.setText(categoryTwo.getDataId());
                         holder.dataName.setText(categoryTwo.getName());
-                        holder.dataAge.setText(categoryTwo.getDate());
+                        holder.dataDate.setText(categoryTwo.getDate());
                         holder.dataDetail.setText(categoryTwo.getData());
-                        holder.dataAge.setText(categoryTwo.getDate());
+                        holder.dataDate.setText(categoryTwo.getDate());
                         // The placeholder shows until the image loads, or stays if the url is
                         // empty.
                         Glide.with(holder.dataImage.getContext()).load(categoryTwo.getUrl()).placeholder(R.drawable.placeholder).into(holder.dataImage);
@@ -164,7 +164,7 @@ public class BlankFragment1 extends Fragment {
                                             // PDF url.
                                             if (categoryTwo.getPdf().isEmpty()) {
                                                 Intent intent = new Intent(getContext(), DetailActivity.class);
-                                                // "userAge" carries the date, matching what dataAge
+                                                // "userAge" carries the date, matching what dataDate
                                                 // shows in the list.
                                                 intent.putExtra("userId", categoryTwo.getDataId());
                                                 intent.putExtra("userName", categoryTwo.getName());

@@ -133,9 +133,9 @@ public class BlankFragment2 extends Fragment {
 
                         holder.dataId.setText(categoryTwo.getDataId());
                         holder.dataName.setText(categoryTwo.getName());
-                        holder.dataAge.setText(categoryTwo.getDate());
+                        holder.dataDate.setText(categoryTwo.getDate());
                         holder.dataDetail.setText(categoryTwo.getData());
-                        holder.dataAge.setText(categoryTwo.getDate());
+                        holder.dataDate.setText(categoryTwo.getDate());
                         // side_nav_bar stands in until the image arrives, or stays if the url is
                         // empty.
                         Glide.with(holder.dataImage.getContext()).load(categoryTwo.getUrl()).placeholder(R.drawable.side_nav_bar).into(holder.dataImage);
@@ -165,7 +165,7 @@ public class BlankFragment2 extends Fragment {
                                             // PDF url.
                                             if (categoryTwo.getPdf().isEmpty()) {
                                                 Intent intent = new Intent(getContext(), DetailActivity.class);
-                                                // "userAge" carries the date, the same value dataAge
+                                                // "userAge" carries the date, the same value dataDate
                                                 // shows in the list.
                                                 intent.putExtra("userId", categoryTwo.getDataId());
                                                 intent.putExtra("userName", categoryTwo.getName());

@@ -142,9 +142,9 @@ public class BlankFragment4 extends Fragment {
 
                         holderTwo.dataId.setText(categoryTwo.getDataId());
                         holderTwo.dataName.setText(categoryTwo.getName());
-                        holderTwo.dataAge.setText(categoryTwo.getDate());
+                        holderTwo.dataDate.setText(categoryTwo.getDate());
                         holderTwo.dataDetail.setText(categoryTwo.getData());
-                        holderTwo.dataAge.setText(categoryTwo.getDate());
+                        holderTwo.dataDate.setText(categoryTwo.getDate());
                         Glide.with(holderTwo.dataImage.getContext())
                                 .load(categoryTwo.getUrl())
                                 .placeholder(R.drawable.side_nav_bar)

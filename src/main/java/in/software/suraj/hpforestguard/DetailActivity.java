@@ -23,13 +23,13 @@ public class DetailActivity extends AppCompatActivity {
         Intent intent = getIntent();
         TextView textId = findViewById(R.id.main_text_id);
         TextView textName = findViewById(R.id.main_text_name);
-        TextView textAge = findViewById(R.id.main_text_age);
+        TextView textDate = findViewById(R.id.main_text_age);
         TextView textDetail = findViewById(R.id.main_text_detail);
         ImageView image = findViewById(R.id.main_text_image);
 
         textId.setText(intent.getStringExtra("userId"));
         textName.setText(intent.getStringExtra("userName"));
-        textAge.setText(intent.getStringExtra("userAge"));
+        textDate.setText(intent.getStringExtra("userAge"));
         textDetail.setText(intent.getStringExtra("userDetail"));
         Glide.with(this).load(intent.getStringExtra("userImage")).placeholder(R.drawable.placeholder).into(image);
     }

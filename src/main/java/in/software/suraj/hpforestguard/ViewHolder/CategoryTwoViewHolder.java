@@ -17,7 +17,7 @@ public class CategoryTwoViewHolder extends RecyclerView.ViewHolder implements Vi
 
     public TextView dataId;
     public TextView dataName;
-    public TextView dataAge;
+    public TextView dataDate;
     public TextView dataDetail;
     public ImageView dataImage;
 
@@ -28,7 +28,7 @@ public class CategoryTwoViewHolder extends RecyclerView.ViewHolder implements Vi
 
         dataId = itemView.findViewById(R.id.data_id);
         dataName = itemView.findViewById(R.id.data_name);
-        dataAge = itemView.findViewById(R.id.data_age);
+        dataDate = itemView.findViewById(R.id.data_age);
         dataDetail = itemView.findViewById(R.id.data_detail);
         dataImage = itemView.findViewById(R.id.data_image);
 
